@@ -157,8 +157,7 @@ object UrlSettings {
         LOLLIPOP_LIVING_IDX_CONFIG="http://static-dev.example/config/m/android/idx.json"
         // The value ends in "?", so a query string can be appended directly.
         CHANNEL_LIVING_HOST_INFO_URL = "http://$TEST_IDX_DOMAIN/channel/v2/liveAnchor?"
-        // RECOMMEND_AUTHOR_POPUP_DIALOG is not assigned here, so it keeps whatever value the last
-        // environment applied.
+        RECOMMEND_AUTHOR_POPUP_DIALOG = "http://$TEST_IDX_DOMAIN/nav/recomAnchorPopup/idx/"
         LIVE_OPERATIONAL_CONFIGURATION = "http://$TEST_IDX_DOMAIN/coping/extendedIcon"
 
         // 测试环境下IM的url 与线上环境相同

@@ -32,13 +32,14 @@ class UrlSettingsTest {
     }
 
     @Test
-    fun devUsesTestApiDomainsWithDevHosts() {
+    fun devUsesTestApiDomainsWithDevHostsWhateverCameBefore() {
         UrlSettings.init(0)
         UrlSettings.init(1)
         assertEquals("http://api-test.example/navs", UrlSettings.LIVING_NAV_INFO)
         assertEquals("http://api-test.example/link/plugins", UrlSettings.PLUGINS_CONFIG_URL)
         assertEquals("http://cover-dev.example", UrlSettings.LOLLIPOP_LIVING)
         assertEquals("http://share-dev.example/s/topicv2/share_", UrlSettings.LOLLIPOP_LIVING_TOPIC_SHARE)
+        assertEquals("http://api-test.example/nav/recomAnchorPopup/idx/", UrlSettings.RECOMMEND_AUTHOR_POPUP_DIALOG)
     }
 
     @Test
